@@ -1,0 +1,53 @@
+package com.branorex.is.familylife.utils.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.branorex.is.familylife.MyApplication;
+import com.branorex.is.familylife.utils.SupportUtils;
+import com.branorex.is.familylife.view.widgets.media.MediaManager;
+import com.branorex.is.familylife.view.widgets.radio.RadioManager;
+
+/**
+ * On every broadcast it gets, if internet is present, the radio restarts from the stored
+ * "RadioURL" and the media player flips between paused and playing. Nothing happens when offline.
+ */
+public class NetworkChangeReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(final Context context, final Intent intent) {
+        // Bound state is read once on entry. getService() is called again below, so each call
+        // assumes the service is still set.
+        boolean isRadioPlayerServiceBinded = RadioManager.getService() != null;
+        boolean isMediaPlayerServiceBinded = MediaManager.getService() != null;
+        if (checkInternet(context)){
+            Toast.makeText(context, "Network Available Do operations", Toast.LENGTH_LONG).show();
+            if (isRadioPlayerServiceBinded) {
+                // Plays the stored URL from the start rather than resuming.
+                RadioManager.getService().play(MyApplication.libFile.getStringValue("RadioURL"));
+            }
+            if (isMediaPlayerServiceBinded) {
+                // Toggle: a playing podcast is paused and a paused one resumes.
+                if (MediaManager.getService().isPlaying()) {
+                    MediaManager.getService().pause();
+                } else
+                    MediaManager.getService().resume();
+
+            }
+        }
+    }
+
+    /**
+     * Returns exactly what SupportUtils reports.
+     */
+    boolean checkInternet(Context context) {
+        SupportUtils supportUtils = SupportUtils.getSupportUtilClient();
+        if (supportUtils.isInternetPresent(context)) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.branorex.is.familylife.viewmodel;
+
+/**
+ * Has no fields or methods.
+ */
+public class RadioViewModel {
+}
