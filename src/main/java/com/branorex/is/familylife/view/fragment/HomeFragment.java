@@ -120,9 +120,10 @@ public class HomeFragment extends Fragment implements Observer, StreamListener {
     public void update(Observable observable, Object o) {
         if (observable instanceof HomeFragmentViewModel) {
             HomeFragmentViewModel homeFragmentViewModel = (HomeFragmentViewModel) observable;
-            if (TextUtils.isEmpty(homeFragmentViewModel.exceptionMessage)) {
-                binding.pagerIntroduction.getAdapter().notifyDataSetChanged();
-            } else {
+            // The list grows on a failed feed too (the stream slide, earlier items), so the pager
+            // is told every time or it throws on its next layout.
+            binding.pagerIntroduction.getAdapter().notifyDataSetChanged();
+            if (!TextUtils.isEmpty(homeFragmentViewModel.exceptionMessage)) {
                 SupportUtils.getSupportUtilClient().toastMe(mContext, getString(R.string.text_error_please_try_again));
             }
         }
