@@ -5,7 +5,8 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 /**
- * A RelativeLayout as tall as it is wide (the stream cells).
+ * A RelativeLayout as tall as it is wide (the stream cells and, through SqareHomeRelativeLayout,
+ * the home squares).
  */
 public class SquareRelativeLayout extends RelativeLayout {
 
