@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +38,8 @@ import java.util.function.BooleanSupplier;
  * hosts from stubs/content (ContentServer, reached through the JVM proxy setting), creates a
  * service the manifest declares when the app binds it, lets any media source play, launches the
  * manifest's launcher activity and runs the main looper until the first screen has loaded. The
- * start (`mvn -B -q test -Dtest=Phone`) then prints the texts on screen and saves a PNG of it.
+ * start (`mvn -B -q test -Dtest=Phone`) then prints the texts on screen (a view without text by
+ * its description, in brackets), saves a PNG of it and swipes through its pagers page by page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,6 +127,26 @@ public class Phone {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("== screen saved as " + png.getAbsolutePath() + " ==");
+            swipeThrough(screen);
+        }
+    }
+
+    /**
+     * Swipes each pager on screen page by page, printing the texts of each page shown.
+     */
+    private static void swipeThrough(View view) throws InterruptedException {
+        if (view instanceof ViewPager) {
+            ViewPager pager = (ViewPager) view;
+            for (int page = 1; page < pager.getAdapter().getCount(); page++) {
+                pager.setCurrentItem(page, false);
+                idleFor(500);
+                System.out.println("== swiped to page " + (page + 1) + " of " + pager.getAdapter().getCount() + " ==");
+                printTexts(pager);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                swipeThrough(((ViewGroup) view).getChildAt(i));
+            }
         }
     }
 
@@ -133,6 +156,8 @@ public class Phone {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(((TextView) view).getText());
+        } else if (view.getContentDescription() != null) {
+            System.out.println("[" + view.getContentDescription() + "]");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
