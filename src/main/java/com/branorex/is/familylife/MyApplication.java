@@ -51,6 +51,7 @@ public class MyApplication extends Application {
         // Assigned before the managers so RadioManager gets a non-null context; getContext returns
         // null until onCreate runs.
         context = this;
+        myApplication = this;
 
         libFile = LibFile.getInstance(this);
         mRadioManager = RadioManager.with(context);

@@ -14,9 +14,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.branorex.is.familylife.databinding.ItemEventDataBinding;
 import com.branorex.is.familylife.view.activity.HomeActivity;
 import com.branorex.is.familylife.view.fragment.PodcastDetailFragment;
 
@@ -102,6 +104,12 @@ public class FeedScreensTest {
 
         row(list, 2).performClick();
         assertOpened("http://www.ministry.example/events/fall-gathering");
+
+        // A row bound before its event is set shows no text.
+        ItemEventDataBinding unset = DataBindingUtil.inflate(activity.getLayoutInflater(),
+                R.layout.item_layout_event, list, false);
+        unset.executePendingBindings();
+        assertEquals("", text(unset.getRoot(), R.id.textView3));
     }
 
     @Test

@@ -148,8 +148,11 @@ public class ItemEventDataBindingImpl extends ItemEventDataBinding  {
                 }
 
 
-                // read TextViewBindingAdapter.setText(textView3, itemEvent.text)
-                textViewTextViewModelTextNullSafe = android.text.Html.fromHtml(itemEventText);
+                // read TextViewBindingAdapter.setText(textView3, itemEvent.text); a null text shows
+                // empty.
+                if (itemEventText != null) {
+                    textViewTextViewModelTextNullSafe = android.text.Html.fromHtml(itemEventText);
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

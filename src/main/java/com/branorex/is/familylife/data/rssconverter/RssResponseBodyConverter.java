@@ -1,5 +1,7 @@
 package com.branorex.is.familylife.data.rssconverter;
 
+import java.io.IOException;
+
 import javax.xml.parsers.SAXParserFactory;
 
 import okhttp3.ResponseBody;
@@ -11,12 +13,13 @@ import org.xml.sax.XMLReader;
 import retrofit2.Converter;
 
 /**
- * Turns any response body into an RssFeed and never returns null.
+ * Turns a response body into an RssFeed and never returns null; a body that can't be read or
+ * parsed is an IOException, so the call fails. The body is closed either way.
  */
 final class RssResponseBodyConverter<T> implements Converter<ResponseBody, RssFeed> {
 
     @Override
-    public RssFeed convert(ResponseBody value){
+    public RssFeed convert(ResponseBody value) throws IOException {
         RssFeed rssFeedResponse = new RssFeed();
         XMLParser myXMLHandler = null;
         try {
@@ -35,6 +38,9 @@ final class RssResponseBodyConverter<T> implements Converter<ResponseBody, RssFe
             rssFeedResponse.setItems(myXMLHandler.getItems());
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
+        } finally {
+            value.close();
         }
         return rssFeedResponse;
     }

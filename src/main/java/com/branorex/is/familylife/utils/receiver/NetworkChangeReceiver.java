@@ -11,8 +11,9 @@ import com.branorex.is.familylife.view.widgets.media.MediaManager;
 import com.branorex.is.familylife.view.widgets.radio.RadioManager;
 
 /**
- * On every broadcast it gets, if internet is present, the radio restarts from the stored
- * "RadioURL" and the media player flips between paused and playing. Nothing happens when offline.
+ * On every broadcast it gets, if internet is present, a radio stream that the network cut restarts
+ * from the stored "RadioURL" and a podcast that it cut resumes. What plays, or what the user
+ * stopped, is left as it is. Nothing happens when offline.
  */
 public class NetworkChangeReceiver extends BroadcastReceiver {
 
@@ -24,16 +25,15 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         boolean isMediaPlayerServiceBinded = MediaManager.getService() != null;
         if (checkInternet(context)){
             Toast.makeText(context, "Network Available Do operations", Toast.LENGTH_LONG).show();
-            if (isRadioPlayerServiceBinded) {
+            if (isRadioPlayerServiceBinded && RadioManager.getService().isInterrupted()) {
                 // Plays the stored URL from the start rather than resuming.
                 RadioManager.getService().play(MyApplication.libFile.getStringValue("RadioURL"));
             }
             if (isMediaPlayerServiceBinded) {
-                // Toggle: a playing podcast is paused and a paused one resumes.
-                if (MediaManager.getService().isPlaying()) {
-                    MediaManager.getService().pause();
-                } else
+                // Only a podcast that the network cut resumes.
+                if (MediaManager.getService().isInterrupted()) {
                     MediaManager.getService().resume();
+                }
 
             }
         }

@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -178,13 +179,13 @@ public class HomeActivity extends AppCompatActivity {
             public void onPauseClick() {
                 // The icon switches to play first. The stop targets are tried in order: radio,
                 // media, then fallbacks that check getService() live instead of the captured
-                // flags.
+                // flags; the radio's only while it plays.
                 play();
                 if (isRadioServiceBinded && RadioManager.getService().isPlaying()) {
                     RadioManager.getService().stop();
                 } else if (isMediaServiceBinded && MediaManager.getService().isPlaying()) {
                     MediaManager.getService().stop();
-                } else if (MyApplication.mRadioManager != null && RadioManager.getService() != null) {
+                } else if (MyApplication.mRadioManager != null && RadioManager.getService() != null && RadioManager.getService().isPlaying()) {
                     MyApplication.mRadioManager.stopRadio();
                 } else if (MediaManager.getService() != null) {
                     MyApplication.mediaManager.pause();
@@ -193,18 +194,22 @@ public class HomeActivity extends AppCompatActivity {
 
             @Override
             public void onPlayClick() {
-                // Same order as pause. With no service at all, it falls back to the radio list
-                // screen.
+                // Same order as pause. The radio fallback is skipped while a podcast is the one
+                // chosen ("PodcastoURL" set). With no service at all, it falls back to the radio
+                // list screen.
                 if (isRadioServiceBinded && RadioManager.getService().isPlaying()) {
                     RadioManager.getService().resume();
                     pause();
                 } else if (isMediaServiceBinded && MediaManager.getService().isPlaying()) {
                     MediaManager.getService().play(MyApplication.libFile.getStringValue("PodcastoURL"));
                     pause();
-                } else if (MyApplication.mRadioManager != null && RadioManager.getService() != null) {
+                } else if (MyApplication.mRadioManager != null && RadioManager.getService() != null
+                        && TextUtils.isEmpty(MyApplication.libFile.getStringValue("PodcastoURL"))) {
                     MyApplication.mRadioManager.startRadio(MyApplication.libFile.getStringValue("RadioURL"));
+                    pause();
                 } else if (MediaManager.getService() != null) {
                     MyApplication.mediaManager.play(MyApplication.libFile.getStringValue("PodcastoURL"));
+                    pause();
                 } else {
                     selectItem(0);
                 }
@@ -220,14 +225,18 @@ public class HomeActivity extends AppCompatActivity {
         // home screen committed above. Any other action re-commits the fragment left by
         // selectItem(5).
         if (getIntent() != null && getIntent().getAction() != null) {
+            // The detail screens get the tags that changeSeekBar looks them up by.
+            String tag = "";
             if (getIntent().getAction().equals("RADIO")) {
                 fragment = RadioDetailFragment.newInstance(false);
+                tag = "RadioDetailFragment";
             } else if (getIntent().getAction().equals("MEDIA")) {
                 fragment = PodcastDetailFragment.newInstance(false);
+                tag = "PodcastDetailFragment";
             }
             fragmentManager = getSupportFragmentManager();
             fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            fragmentManager.beginTransaction().replace(R.id.content_frame, fragment, "").commit();
+            fragmentManager.beginTransaction().replace(R.id.content_frame, fragment, tag).commit();
         }
     }
 

@@ -123,15 +123,15 @@ public class PodcastDetailFragment extends Fragment implements MediaListener {
             public void onVolumeUpClick() {
                 binding.imgVolume1.startAnimation(buttonClick);
                 // FLAG_PLAY_SOUND plays a feedback tone. The seek bar is then resynced from the
-                // music stream's real volume.
-                audioManager.adjustVolume(AudioManager.ADJUST_RAISE, AudioManager.FLAG_PLAY_SOUND);
+                // music stream's volume.
+                audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, AudioManager.FLAG_PLAY_SOUND);
                 changeSeekBarValue();
             }
 
             @Override
             public void onVolumeDownClick() {
                 binding.imgVolume1.startAnimation(buttonClick);
-                audioManager.adjustVolume(AudioManager.ADJUST_LOWER, AudioManager.FLAG_PLAY_SOUND);
+                audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, AudioManager.FLAG_PLAY_SOUND);
                 changeSeekBarValue();
             }
         });
@@ -189,9 +189,10 @@ public class PodcastDetailFragment extends Fragment implements MediaListener {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, so returning to this screen can restart the podcast when
-        // isFrmPodcast is set.
+        // Only the first resume after a pick from the list starts the podcast; returning to this
+        // screen later leaves it as the user left it.
         createMediaManager();
+        isFrmPodcast = false;
     }
 
     private void createMediaManager() {
@@ -285,6 +286,7 @@ public class PodcastDetailFragment extends Fragment implements MediaListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        MyApplication.mediaManager.unregisterListener(this);
     }
 
     @Override

@@ -134,7 +134,7 @@ public class RadioDetailFragment extends Fragment implements RadioListener
             public void onVolumeUpClick()
             {
                 binding.imgVolume1.startAnimation(buttonClick);
-                MyApplication.audioManager.adjustVolume(AudioManager.ADJUST_RAISE, AudioManager.FLAG_PLAY_SOUND);
+                MyApplication.audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, AudioManager.FLAG_PLAY_SOUND);
                 changeSeekBarValue();
             }
 
@@ -142,7 +142,7 @@ public class RadioDetailFragment extends Fragment implements RadioListener
             public void onVolumeDownClick()
             {
                 binding.imgVolume.startAnimation(buttonClick);
-                MyApplication.audioManager.adjustVolume(AudioManager.ADJUST_LOWER, AudioManager.FLAG_PLAY_SOUND);
+                MyApplication.audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, AudioManager.FLAG_PLAY_SOUND);
                 changeSeekBarValue();
             }
         });
@@ -184,6 +184,8 @@ public class RadioDetailFragment extends Fragment implements RadioListener
     {
         super.onResume();
         createRadioManager();
+        // Only the first resume after a pick from the list starts or switches the stream.
+        isFromStream = false;
     }
 
     private void createRadioManager()
@@ -200,7 +202,8 @@ public class RadioDetailFragment extends Fragment implements RadioListener
         if (MyApplication.mRadioManager == null)
         {
             // A single RadioManager lives on MyApplication and is reused across fragment
-            // instances. This fragment registers as its listener on every resume.
+            // instances. This fragment registers as its listener on every resume, and leaves it
+            // in onDestroy.
             MyApplication.mRadioManager = RadioManager.with(mContext);
         }
 
@@ -347,6 +350,7 @@ public class RadioDetailFragment extends Fragment implements RadioListener
             {
                 if (!response.isSuccessful())
                 {
+                    response.close();
                     throw new IOException("Unexpected code " + response);
                 }
                 if (response.body() != null)
@@ -527,5 +531,6 @@ public class RadioDetailFragment extends Fragment implements RadioListener
     public void onDestroy()
     {
         super.onDestroy();
+        MyApplication.mRadioManager.unregisterListener(this);
     }
 }

@@ -14,9 +14,12 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -50,6 +53,8 @@ public class PodcastDetailFragmentTest {
     private ContentServer server;
     private Activity activity;
     private final List<DataSource> sources = new CopyOnWriteArrayList<>();
+    /** Set, the next episode loaded is cut by the network after 200 ms. */
+    private volatile boolean cut;
 
     @Before
     public void setUp() throws Exception {
@@ -57,8 +62,15 @@ public class PodcastDetailFragmentTest {
         Phone.prepare();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             sources.add(source);
-            return new ShadowMediaPlayer.MediaInfo(600000, 0);
+            ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(600000, 0);
+            if (cut) {
+                info.scheduleErrorAtOffset(200, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+            }
+            return info;
         });
+        // Robolectric's music stream starts at 0, where a raise stays.
+        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))
+                .setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
         activity = Phone.launch(Phone.launcherIntent());
     }
 
@@ -134,6 +146,25 @@ public class PodcastDetailFragmentTest {
         assertFalse(playing());
         pickFirstEpisode();
         assertFalse(RadioManager.getService().isPlaying());
+        // With both players bound, the toolbar pauses and resumes the podcast.
+        activity.findViewById(R.id.imgPause).performClick();
+        assertStopped();
+        activity.findViewById(R.id.imgPlay).performClick();
+        waitUntil(() -> playing());
+        assertFalse(RadioManager.getService().isPlaying());
+    }
+
+    /** The volume buttons step the music stream and its seek bar, also while paused. */
+    @Test
+    public void volumeButtonsStepTheMusicStreamWhilePaused() throws Exception {
+        View player = pickFirstEpisode();
+        player.findViewById(R.id.imgPause).performClick();
+        assertStopped();
+        player.findViewById(R.id.imgVolume1).performClick();
+        SeekBar volume = player.findViewById(R.id.sbVolume);
+        assertEquals(6, volume.getProgress());
+        assertEquals(6, ((AudioManager) activity.getSystemService(Context.AUDIO_SERVICE))
+                .getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test
@@ -144,11 +175,26 @@ public class PodcastDetailFragmentTest {
         assertStopped();
         notification().actions[0].actionIntent.send();
         waitUntil(() -> playing());
+        // Network back: a playing episode goes on, a paused one stays paused, and one the network
+        // cut plays again.
+        int loaded = sources.size();
         Intent networkBack = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
         RuntimeEnvironment.getApplication().sendBroadcast(networkBack);
+        idleFor(100);
+        assertTrue(playing());
+        assertEquals(loaded, sources.size());
+        notification().actions[0].actionIntent.send();
+        RuntimeEnvironment.getApplication().sendBroadcast(networkBack);
         assertStopped();
+        cut = true;
+        MediaManager.getService().stop();
+        MediaManager.getService().resume();
+        waitUntil(() -> playing());
+        waitUntil(() -> !playing());
+        cut = false;
         RuntimeEnvironment.getApplication().sendBroadcast(networkBack);
         waitUntil(() -> playing());
+        assertEquals(EPISODE, sources.get(sources.size() - 1));
         notification().deleteIntent.send();
         assertStopped();
         MediaManager.getService().resume();

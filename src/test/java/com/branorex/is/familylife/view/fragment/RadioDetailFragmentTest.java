@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -53,6 +54,8 @@ public class RadioDetailFragmentTest {
     private ContentServer server;
     private Activity activity;
     private final List<DataSource> sources = new CopyOnWriteArrayList<>();
+    /** A source whose playback the network cuts after 200 ms. */
+    private volatile DataSource cut;
 
     @Before
     public void setUp() throws Exception {
@@ -66,7 +69,11 @@ public class RadioDetailFragmentTest {
         Phone.prepare();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             sources.add(source);
-            return new ShadowMediaPlayer.MediaInfo(600000, 0);
+            ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(600000, 0);
+            if (source.equals(cut)) {
+                info.scheduleErrorAtOffset(200, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+            }
+            return info;
         });
         // Robolectric's music stream starts at 0, where a raise stays.
         ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))
@@ -180,10 +187,35 @@ public class RadioDetailFragmentTest {
         assertStopped();
         assertNull(notification());
 
+        // Network back: a stream the user stopped stays stopped, one the network cut restarts
+        // from RadioURL, and one that plays goes on.
+        Intent networkBack = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+        RuntimeEnvironment.getApplication().sendBroadcast(networkBack);
+        assertStopped();
         String gospel = "http://203.0.113.12/fln-gospelroad-mp3";
-        MyApplication.libFile.setStringValue("RadioURL", gospel);
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        cut = DataSource.toDataSource(gospel);
+        MyApplication.mRadioManager.startRadio(gospel);
+        waitUntil(() -> sources.size() > 0 && sources.get(sources.size() - 1).equals(cut) && !playing());
+        RuntimeEnvironment.getApplication().sendBroadcast(networkBack);
         waitUntil(() -> playing());
-        assertEquals(DataSource.toDataSource(gospel), sources.get(sources.size() - 1));
+        assertEquals(DataSource.toDataSource(HEARTHSIDE), sources.get(sources.size() - 1));
+        int played = sources.size();
+        RuntimeEnvironment.getApplication().sendBroadcast(networkBack);
+        idleFor(100);
+        assertTrue(playing());
+        assertEquals(played, sources.size());
+    }
+
+    /** A player that was left no longer follows the stream: its title fetches no now.txt. */
+    @Test
+    public void leftPlayerStopsFollowingTheStream() throws Exception {
+        pickFirstStream();
+        activity.findViewById(R.id.tvNavHome).performClick();
+        idleFor(1000);
+        int requests = server.requestCount();
+        RadioManager.getService().resume();
+        waitUntil(() -> server.requestCount() > requests);
+        idleFor(1000);
+        assertEquals(requests + 1, server.requestCount());
     }
 }

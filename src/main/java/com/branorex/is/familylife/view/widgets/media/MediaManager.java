@@ -72,6 +72,10 @@ public class MediaManager {
         listeners.addIfAbsent(listener);
     }
 
+    public void unregisterListener(MediaListener listener) {
+        listeners.remove(listener);
+    }
+
     public void play(String url) {
         if (service == null) {
             pendingUrl = url;

@@ -17,7 +17,7 @@ import java.util.List;
  * MediaManager sets listeners and notification when it binds. pause() keeps the episode, stop()
  * lets it go.
  */
-public class MediaPlayerService extends Service implements MediaPlayer.OnPreparedListener {
+public class MediaPlayerService extends Service implements MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener {
 
     List<MediaListener> listeners;
     PlayerNotification notification;
@@ -25,6 +25,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
     private MediaPlayer player;
     private String url;
     private boolean prepared;
+    private boolean interrupted;
 
     public class LocalBinder extends Binder {
         MediaPlayerService getService() {
@@ -47,12 +48,14 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
         }
         release();
         this.url = url;
+        interrupted = false;
         for (MediaListener listener : listeners) {
             listener.onMediaLoading();
         }
         player = new MediaPlayer();
         player.setAudioStreamType(AudioManager.STREAM_MUSIC);
         player.setOnPreparedListener(this);
+        player.setOnErrorListener(this);
         try {
             player.setDataSource(url);
         } catch (IOException e) {
@@ -66,6 +69,13 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
     public void onPrepared(MediaPlayer mp) {
         prepared = true;
         resume();
+    }
+
+    @Override
+    public boolean onError(MediaPlayer mp, int what, int extra) {
+        stop();
+        interrupted = true;
+        return true;
     }
 
     /**
@@ -92,11 +102,19 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
 
     public void stop() {
         release();
+        interrupted = false;
         stopped();
     }
 
     public boolean isPlaying() {
         return prepared && player.isPlaying();
+    }
+
+    /**
+     * Whether the episode was cut by an error (a lost network) rather than paused or stopped.
+     */
+    public boolean isInterrupted() {
+        return interrupted;
     }
 
     public void stopFromNotification() {

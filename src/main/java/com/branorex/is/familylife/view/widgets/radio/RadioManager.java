@@ -69,6 +69,10 @@ public class RadioManager {
         listeners.addIfAbsent(listener);
     }
 
+    public void unregisterListener(RadioListener listener) {
+        listeners.remove(listener);
+    }
+
     public void startRadio(String url) {
         service.play(url);
     }

@@ -36,6 +36,7 @@ public class RadioPlayerService extends Service implements MediaPlayer.OnPrepare
     private MediaPlayer player;
     private Call metaDataCall;
     private String url;
+    private boolean interrupted;
 
     public class LocalBinder extends Binder {
         RadioPlayerService getService() {
@@ -54,6 +55,7 @@ public class RadioPlayerService extends Service implements MediaPlayer.OnPrepare
     public void play(String url) {
         release();
         this.url = url;
+        interrupted = false;
         MyApplication.libFile.setStringValue("TempRadioURL", url);
         for (RadioListener listener : listeners) {
             listener.onRadioLoading();
@@ -84,6 +86,7 @@ public class RadioPlayerService extends Service implements MediaPlayer.OnPrepare
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
         release();
+        interrupted = true;
         for (RadioListener listener : listeners) {
             listener.onError();
         }
@@ -92,6 +95,7 @@ public class RadioPlayerService extends Service implements MediaPlayer.OnPrepare
 
     public void stop() {
         release();
+        interrupted = false;
         for (RadioListener listener : listeners) {
             listener.onRadioStopped();
         }
@@ -107,6 +111,13 @@ public class RadioPlayerService extends Service implements MediaPlayer.OnPrepare
 
     public boolean isPlaying() {
         return player != null;
+    }
+
+    /**
+     * Whether the stream was cut by an error (a lost network) rather than stopped.
+     */
+    public boolean isInterrupted() {
+        return interrupted;
     }
 
     public void stopFromNotification() {
