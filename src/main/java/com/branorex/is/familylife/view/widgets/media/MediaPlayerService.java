@@ -48,7 +48,6 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
         }
         release();
         this.url = url;
-        interrupted = false;
         for (MediaListener listener : listeners) {
             listener.onMediaLoading();
         }
@@ -102,7 +101,6 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
 
     public void stop() {
         release();
-        interrupted = false;
         stopped();
     }
 
@@ -130,6 +128,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
     }
 
     private void release() {
+        interrupted = false;
         if (player != null) {
             player.release();
             player = null;

@@ -55,7 +55,6 @@ public class RadioPlayerService extends Service implements MediaPlayer.OnPrepare
     public void play(String url) {
         release();
         this.url = url;
-        interrupted = false;
         MyApplication.libFile.setStringValue("TempRadioURL", url);
         for (RadioListener listener : listeners) {
             listener.onRadioLoading();
@@ -95,7 +94,6 @@ public class RadioPlayerService extends Service implements MediaPlayer.OnPrepare
 
     public void stop() {
         release();
-        interrupted = false;
         for (RadioListener listener : listeners) {
             listener.onRadioStopped();
         }
@@ -129,6 +127,7 @@ public class RadioPlayerService extends Service implements MediaPlayer.OnPrepare
      * Releases the player and closes the metadata stream, which ends its thread.
      */
     private void release() {
+        interrupted = false;
         if (player != null) {
             player.release();
             player = null;
