@@ -68,9 +68,6 @@ public class PodcastDetailFragmentTest {
             }
             return info;
         });
-        // Robolectric's music stream starts at 0, where a raise stays.
-        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))
-                .setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
         activity = Phone.launch(Phone.launcherIntent());
     }
 

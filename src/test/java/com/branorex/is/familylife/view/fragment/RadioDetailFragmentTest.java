@@ -14,7 +14,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.view.KeyEvent;
@@ -75,9 +74,6 @@ public class RadioDetailFragmentTest {
             }
             return info;
         });
-        // Robolectric's music stream starts at 0, where a raise stays.
-        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))
-                .setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
         activity = Phone.launch(Phone.launcherIntent());
     }
 
