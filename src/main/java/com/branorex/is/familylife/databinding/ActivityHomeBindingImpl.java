@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.branorex.is.familylife.BR;
 import com.branorex.is.familylife.R;
 import com.branorex.is.familylife.utils.FontBinding;
 
@@ -134,15 +135,12 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids 4 and 9 are the binding-variable ids. A value of the wrong type throws
-        // ClassCastException at the cast.
+        // A value of the wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
-        // 4: homeViewModel
-        if (4 == variableId) {
+        if (BR.HomeViewModel == variableId) {
             setHomeViewModel((com.branorex.is.familylife.viewmodel.HomeViewModel) variable);
         }
-        // 9: modelClickListener
-        else if (9 == variableId) {
+        else if (BR.ModelClickListener == variableId) {
             setModelClickListener((com.branorex.is.familylife.viewmodel.HomeViewModel.ClickListener) variable);
         }
         else {
@@ -168,7 +166,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
             // so a new listener takes effect on the next click without rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.ModelClickListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.branorex.is.familylife.BR;
+
 /**
  * Binds the contact screen. Each of the ten click targets carries a numeric source id, and every
  * click comes back through _internalCallbackOnClick to whatever ClickListener is current at that
@@ -142,12 +144,11 @@ public class ContactUsDataBindingImpl extends ContactUsDataBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 and 9 are the variable ids for contactUs and modelClickListener. Any other id leaves
-        // the binding unchanged and returns false.
-        if (1 == variableId) {
+        // Any other id leaves the binding unchanged and returns false.
+        if (BR.ContactUs == variableId) {
             setContactUs((com.branorex.is.familylife.viewmodel.ContactUsViewModel) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.ModelClickListener == variableId) {
             setModelClickListener((com.branorex.is.familylife.viewmodel.ContactUsViewModel.ClickListener) variable);
         }
         else {
@@ -170,7 +171,7 @@ public class ContactUsDataBindingImpl extends ContactUsDataBinding implements co
             // so a new one takes effect without any view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.ModelClickListener);
         super.requestRebind();
     }
 

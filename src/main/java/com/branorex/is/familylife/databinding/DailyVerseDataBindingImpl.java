@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.branorex.is.familylife.BR;
+
 /**
  * Drives three things from the view model: the swipe spinner from progress, list versus empty-text
  * visibility from isNoDataView, and fonts once per full invalidation.
@@ -69,7 +71,7 @@ public class DailyVerseDataBindingImpl extends DailyVerseDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.DailyVerse == variableId) {
             setDailyVerse((com.branorex.is.familylife.viewmodel.DailyVerseViewModel) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class DailyVerseDataBindingImpl extends DailyVerseDataBinding {
             // so both observables are read again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.DailyVerse);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.branorex.is.familylife.BR;
+
 /**
  * Toggles the swipe spinner from progress and switches between the event list and the empty text
  * from isNoDataView.
@@ -65,8 +67,8 @@ public class EventDataBindingImpl extends EventDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is the variable id for event. Any other id returns false.
-        if (13 == variableId) {
+        // Any other id returns false.
+        if (BR.event == variableId) {
             setEvent((com.branorex.is.familylife.viewmodel.EventViewModel) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class EventDataBindingImpl extends EventDataBinding {
             // 0x4 marks the model as replaced, which forces both observables to be read again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

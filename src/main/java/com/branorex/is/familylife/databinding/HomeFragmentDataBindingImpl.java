@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.branorex.is.familylife.BR;
 import com.branorex.is.familylife.R;
 import com.branorex.is.familylife.generated.callback.OnClickListener;
 
@@ -97,12 +98,11 @@ public class HomeFragmentDataBindingImpl extends HomeFragmentDataBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 3 and 9 are accepted. Any other id returns false and leaves the binding
-        // unchanged.
-        if (3 == variableId) {
+        // Any other id returns false and leaves the binding unchanged.
+        if (BR.HomeFragment == variableId) {
             setHomeFragment((com.branorex.is.familylife.viewmodel.HomeFragmentViewModel) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.ModelClickListener == variableId) {
             setModelClickListener((com.branorex.is.familylife.viewmodel.HomeFragmentViewModel.ClickListener) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class HomeFragmentDataBindingImpl extends HomeFragmentDataBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.ModelClickListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.branorex.is.familylife.BR;
+
 public class ItemDailyVerseDataBindingImpl extends ItemDailyVerseDataBinding  {
 
     @Nullable
@@ -60,8 +62,8 @@ public class ItemDailyVerseDataBindingImpl extends ItemDailyVerseDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 5 is accepted. Other ids return false.
-        if (5 == variableId) {
+        // Other ids return false.
+        if (BR.ItemDailyVerse == variableId) {
             setItemDailyVerse((com.branorex.is.familylife.viewmodel.ItemDailyVerseViewModel) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ItemDailyVerseDataBindingImpl extends ItemDailyVerseDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.ItemDailyVerse);
         super.requestRebind();
     }
 

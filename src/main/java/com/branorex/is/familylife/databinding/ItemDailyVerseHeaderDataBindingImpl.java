@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.branorex.is.familylife.BR;
+
 public class ItemDailyVerseHeaderDataBindingImpl extends ItemDailyVerseHeaderDataBinding  {
 
     @Nullable
@@ -56,8 +58,8 @@ public class ItemDailyVerseHeaderDataBindingImpl extends ItemDailyVerseHeaderDat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 6 is accepted. Other ids return false.
-        if (6 == variableId) {
+        // Other ids return false.
+        if (BR.ItemDailyVerseHeader == variableId) {
             setItemDailyVerseHeader((com.branorex.is.familylife.viewmodel.ItemHeaderDailyVerseViewModel) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class ItemDailyVerseHeaderDataBindingImpl extends ItemDailyVerseHeaderDat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.ItemDailyVerseHeader);
         super.requestRebind();
     }
 

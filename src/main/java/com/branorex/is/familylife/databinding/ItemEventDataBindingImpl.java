@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.branorex.is.familylife.BR;
 import com.branorex.is.familylife.viewmodel.ItemEventViewModel;
 
 /**
@@ -74,8 +75,7 @@ public class ItemEventDataBindingImpl extends ItemEventDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the generated id of the itemEvent variable
-        if (7 == variableId) {
+        if (BR.ItemEvent == variableId) {
             // A value of the wrong type throws ClassCastException here rather than returning
             // false.
             setItemEvent((ItemEventViewModel) variable);
@@ -95,8 +95,7 @@ public class ItemEventDataBindingImpl extends ItemEventDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 7 must stay equal to the id tested in setVariable.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.ItemEvent);
         super.requestRebind();
     }
 

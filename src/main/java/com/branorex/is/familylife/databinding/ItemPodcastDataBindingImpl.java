@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.branorex.is.familylife.BR;
 import com.branorex.is.familylife.R;
 import com.branorex.is.familylife.viewmodel.ItemPodcastViewModel;
 
@@ -77,8 +78,7 @@ public class ItemPodcastDataBindingImpl extends ItemPodcastDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the generated id of the itemPodcast variable
-        if (8 == variableId) {
+        if (BR.ItemPodcast == variableId) {
             // A value of the wrong type throws ClassCastException here rather than returning
             // false.
             setItemPodcast((ItemPodcastViewModel) variable);
@@ -98,8 +98,7 @@ public class ItemPodcastDataBindingImpl extends ItemPodcastDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 8 must stay equal to the id tested in setVariable.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.ItemPodcast);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.branorex.is.familylife.BR;
 import com.branorex.is.familylife.utils.FontBinding;
 import com.branorex.is.familylife.viewmodel.PodcastViewModel;
 
@@ -80,9 +81,8 @@ public class PodcastDataBindingImpl extends PodcastDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the same id passed to notifyPropertyChanged in setPodcast. Any other id returns
-        // false, meaning this layout has no such variable.
-        if (10 == variableId) {
+        // Any other id returns false, meaning this layout has no such variable.
+        if (BR.Podcast == variableId) {
             setPodcast((PodcastViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class PodcastDataBindingImpl extends PodcastDataBinding  {
             // model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.Podcast);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.branorex.is.familylife.BR;
 import com.branorex.is.familylife.R;
 import com.branorex.is.familylife.viewmodel.RadioViewModel;
 
@@ -68,9 +69,9 @@ public class RadioDataBindingImpl extends RadioDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is accepted so generic setVariable calls succeed. setRadio only stores the value, and
+        // Accepted so generic setVariable calls succeed. setRadio only stores the value, and
         // no view reads it.
-        if (11 == variableId) {
+        if (BR.Radio == variableId) {
             setRadio((RadioViewModel) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.branorex.is.familylife.BR;
 import com.branorex.is.familylife.R;
 import com.branorex.is.familylife.generated.callback.OnClickListener;
 import com.branorex.is.familylife.utils.FontBinding;
@@ -100,11 +101,11 @@ public class RadioDetailBindingImpl extends RadioDetailBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id other than 12 or 9 returns false, meaning this layout has no such variable.
-        if (12 == variableId) {
+        // Any other id returns false, meaning this layout has no such variable.
+        if (BR.RadioDetailViewModel == variableId) {
             setRadioDetailViewModel((RadioDetailViewModel) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.ModelClickListener == variableId) {
             setModelClickListener((RadioDetailViewModel.ClickListener) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class RadioDetailBindingImpl extends RadioDetailBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.ModelClickListener);
         super.requestRebind();
     }
 
