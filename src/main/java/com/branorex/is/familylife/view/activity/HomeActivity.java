@@ -336,14 +336,6 @@ public class HomeActivity extends AppCompatActivity {
     }
 
 
-    /**
-     * Returns the activity's own support fragment manager.
-     */
-    public FragmentManager getChildFragmentManager() {
-        return fragmentManager;
-    }
-
-
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         // Both down and up events of the volume keys are consumed, so the system never adjusts

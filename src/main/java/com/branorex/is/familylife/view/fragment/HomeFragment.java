@@ -93,7 +93,7 @@ public class HomeFragment extends Fragment implements Observer, StreamListener {
      * Swaps the screen in content_frame the way HomeActivity.selectItem does.
      */
     private void openScreen(Fragment fragment) {
-        FragmentManager fragmentManager = mContext.getChildFragmentManager();
+        FragmentManager fragmentManager = mContext.getSupportFragmentManager();
         fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         fragmentManager.beginTransaction().replace(R.id.content_frame, fragment, "").commit();
     }

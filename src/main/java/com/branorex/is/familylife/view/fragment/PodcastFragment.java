@@ -140,7 +140,7 @@ public class PodcastFragment extends Fragment implements Observer
 
     private void gotoDetailPage()
     {
-        FragmentTransaction fragmentTransaction = mContext.getChildFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = mContext.getSupportFragmentManager().beginTransaction();
         // Back navigation returns to this list.
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.replace(R.id.content_frame, PodcastDetailFragment.newInstance(true),

@@ -138,7 +138,7 @@ public class RadioFragment extends Fragment
 
     private void gotoDetailPage()
     {
-        FragmentTransaction fragmentTransaction = mContext.getChildFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = mContext.getSupportFragmentManager().beginTransaction();
         // Back navigation returns to the stream grid.
         fragmentTransaction.addToBackStack(null);
         // Passing true makes the detail page start the chosen stream, or switch to it, on resume.
