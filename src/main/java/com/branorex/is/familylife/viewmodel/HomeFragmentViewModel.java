@@ -188,11 +188,11 @@ public class HomeFragmentViewModel extends Observable {
         }
 
         // The stream entry goes in ahead of the events on every call.
-        SliderItem sliderItem1 = new SliderItem();
-        sliderItem1.title = appConstant.getSTREAM();
-        sliderItem1.link = appConstant.getSTREAM_LINK();
-        sliderItem1.imageurl = appConstant.getSTREAM_LINK();
-        sliderItems.add(sliderItem1);
+        SliderItem streamItem = new SliderItem();
+        streamItem.title = appConstant.getSTREAM();
+        streamItem.link = appConstant.getSTREAM_LINK();
+        streamItem.imageurl = appConstant.getSTREAM_LINK();
+        sliderItems.add(streamItem);
         // Each step appends its whole stored list and then notifies observers. Observers therefore
         // see the slider grow in three stages.
         for (RssItem eventResponseModel : eventsList) {

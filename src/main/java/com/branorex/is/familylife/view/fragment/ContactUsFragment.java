@@ -57,10 +57,10 @@ public class ContactUsFragment extends Fragment {
         ContactUsDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contact_us, container, false);
         contactUsVM = new ContactUsViewModel();
         binding.setContactUs(contactUsVM);
-        Bundle bundle1 = new Bundle();
-        bundle1.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "CONTACT_US");
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "CONTACT_US");
         // Logged every time the view is created, so recreating the view logs the event again.
-        MyApplication.mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle1);
+        MyApplication.mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
         binding.setModelClickListener(new ContactUsViewModel.ClickListener() {
 
             @Override

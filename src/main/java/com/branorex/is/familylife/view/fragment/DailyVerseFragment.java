@@ -66,9 +66,9 @@ public class DailyVerseFragment extends Fragment implements Observer {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_daily_verse, container, false);
         dailyVerseViewModel = new DailyVerseViewModel();
         binding.setDailyVerse(dailyVerseViewModel);
-        Bundle bundle1 = new Bundle();
-        bundle1.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "DAILY_VERSE");
-        MyApplication.mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle1);
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "DAILY_VERSE");
+        MyApplication.mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
         // The adapter has to be set before the first request, because update() casts getAdapter()
         // to DailyVerseAdapter. The observer has to be registered before the request, or the
         // result is not delivered here.

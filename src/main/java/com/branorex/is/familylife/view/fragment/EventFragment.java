@@ -67,9 +67,9 @@ public class EventFragment extends Fragment implements Observer {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_event, container, false);
         eventViewModel = new EventViewModel();
         binding.setEvent(eventViewModel);
-        Bundle bundle1 = new Bundle();
-        bundle1.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "EVENT");
-        MyApplication.mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle1);
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "EVENT");
+        MyApplication.mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
         // The adapter must exist before the first request, since update() casts it to
         // EventsAdapter. The observer is registered before the request so the result reaches
         // update().

@@ -79,9 +79,9 @@ public class PodcastDetailFragment extends Fragment implements MediaListener {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_radio_detail, container, false);
         radioDetailViewModel = new RadioDetailViewModel();
         binding.setRadioDetailViewModel(radioDetailViewModel);
-        Bundle bundle1 = new Bundle();
-        bundle1.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "PODCAST_DETAIL");
-        MyApplication.mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle1);
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "PODCAST_DETAIL");
+        MyApplication.mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
         initBinding();
         return binding.getRoot();
     }
