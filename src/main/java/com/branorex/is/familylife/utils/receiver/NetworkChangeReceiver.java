@@ -39,15 +39,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         }
     }
 
-    /**
-     * Returns exactly what SupportUtils reports.
-     */
     boolean checkInternet(Context context) {
-        SupportUtils supportUtils = SupportUtils.getSupportUtilClient();
-        if (supportUtils.isInternetPresent(context)) {
-            return true;
-        } else {
-            return false;
-        }
+        return SupportUtils.getSupportUtilClient().isInternetPresent(context);
     }
 }

@@ -1,6 +1,5 @@
 package com.branorex.is.familylife.view.adapter;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
@@ -46,9 +44,8 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object o) {
-        // Requires the root of pager_item to be a ConstraintLayout, matching what instantiateItem
-        // returns; otherwise the cast throws.
-        return view == ((ConstraintLayout) o);
+        // o is the root view that instantiateItem returns.
+        return view == o;
     }
 
     @Override
@@ -94,7 +91,7 @@ public class ViewPagerAdapter extends PagerAdapter {
                         browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.ministry.example/" + item.link));
                     }
 
-                    ((Activity) mContext).startActivity(browserIntent);
+                    mContext.startActivity(browserIntent);
                 }
             }
         });
@@ -107,6 +104,6 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView(((ConstraintLayout) object));
+        container.removeView((View) object);
     }
 }

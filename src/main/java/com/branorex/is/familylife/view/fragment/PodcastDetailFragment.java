@@ -90,8 +90,7 @@ public class PodcastDetailFragment extends Fragment implements MediaListener {
         audioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
         // The seek bar's range is 0 to the maximum index of the music stream, so progress maps
         // one-to-one to a volume index.
-        int streamLevel = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-        binding.sbVolume.setMax(streamLevel);
+        binding.sbVolume.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
         // These keys must match exactly the keys the values were saved under.
         PODCAST_URL = MyApplication.libFile.getStringValue("PodcastoURL");
         PODCAST_NAME = MyApplication.libFile.getStringValue("PodcastName");

@@ -59,7 +59,7 @@ public class RadioFragment extends Fragment
                              Bundle savedInstanceState)
     {
         binding = DataBindingUtil.inflate(inflater,
-                com.branorex.is.familylife.R.layout.fragment_radio, container, false);
+                R.layout.fragment_radio, container, false);
 
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "RADIO");
