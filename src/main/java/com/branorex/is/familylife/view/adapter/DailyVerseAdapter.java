@@ -60,20 +60,20 @@ public class DailyVerseAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
 
-        final RssItem podcast = dailyVerseList.get(position);
+        final RssItem dailyVerse = dailyVerseList.get(position);
         // The cast must agree with getItemViewType. Position 0 was created as a header holder, so
         // changing the header rule in only one of the two places throws ClassCastException.
         if (position != 0) {
-            ((DailyVerseViewHolder) holder).bindPodcast(podcast);
+            ((DailyVerseViewHolder) holder).bindDailyVerse(dailyVerse);
         } else {
-            ((DailyVerseHeaderViewHolder) holder).bindPodcast(podcast);
+            ((DailyVerseHeaderViewHolder) holder).bindDailyVerse(dailyVerse);
         }
 
         // Set again on every bind so a reused view opens the link of the item it now shows.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(podcast.getLink()));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(dailyVerse.getLink()));
                 mContext.startActivity(intent);
             }
         });
@@ -101,7 +101,7 @@ public class DailyVerseAdapter extends RecyclerView.Adapter {
          * Creates the view model on the first bind only. Later binds of a reused holder push the
          * new item into the existing model.
          */
-        void bindPodcast(RssItem rssItem) {
+        void bindDailyVerse(RssItem rssItem) {
             if (mBinding.getItemDailyVerse() == null) {
                 mBinding.setItemDailyVerse(new ItemDailyVerseViewModel(rssItem, itemView.getContext()));
             } else {
@@ -118,7 +118,7 @@ public class DailyVerseAdapter extends RecyclerView.Adapter {
             this.mBinding = binding;
         }
 
-        void bindPodcast(RssItem rssItem) {
+        void bindDailyVerse(RssItem rssItem) {
             if (mBinding.getItemDailyVerseHeader() == null) {
                 mBinding.setItemDailyVerseHeader(new ItemHeaderDailyVerseViewModel(rssItem, itemView.getContext()));
             } else {
