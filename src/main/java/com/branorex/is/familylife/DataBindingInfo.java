@@ -1,7 +1,7 @@
 package com.branorex.is.familylife;
 
 /**
- * Has no members, and no shown code refers to it.
+ * Has no members, and no code refers to it.
  */
 public class DataBindingInfo {
 }

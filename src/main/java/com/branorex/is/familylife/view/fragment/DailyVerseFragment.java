@@ -28,14 +28,10 @@ import java.util.Observer;
 
 /**
  * @description : This file is for listing the daily verse.
+ * It observes DailyVerseViewModel and refills the list whenever the model notifies.
  */
 public class DailyVerseFragment extends Fragment implements Observer {
 
-
-    /**
-     * Lists the daily verses. It observes DailyVerseViewModel and refills the list whenever the
-     * model notifies.
-     */
     private AppCompatActivity mContext;
     private DailyVerseViewModel dailyVerseViewModel;
     private DailyVerseDataBinding binding;

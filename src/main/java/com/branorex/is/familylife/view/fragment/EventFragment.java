@@ -30,13 +30,10 @@ import java.util.Observer;
 
 /**
  * @description : This file is for listing the events.
+ * It observes EventViewModel, and tapping an event opens its page in a browser.
  */
 public class EventFragment extends Fragment implements Observer {
 
-
-    /**
-     * Lists events. It observes EventViewModel, and tapping an event opens its page in a browser.
-     */
     private AppCompatActivity mContext;
     private EventViewModel eventViewModel;
     private EventDataBinding binding;
