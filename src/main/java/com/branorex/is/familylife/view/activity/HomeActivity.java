@@ -241,13 +241,13 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private void initTextView() {
-        setHint(binding.tvNavHome);
-        setHint(binding.tvNavRadio);
-        setHint(binding.tvNavEvent);
-        setHint(binding.tvNavPodcast);
-        setHint(binding.tvNavContactUs);
-        setHint(binding.tvNavDailyVerse);
-        setHintWhite(binding.tvNavCallContentLine);
+        tintDrawables(binding.tvNavHome);
+        tintDrawables(binding.tvNavRadio);
+        tintDrawables(binding.tvNavEvent);
+        tintDrawables(binding.tvNavPodcast);
+        tintDrawables(binding.tvNavContactUs);
+        tintDrawables(binding.tvNavDailyVerse);
+        tintDrawablesWhite(binding.tvNavCallContentLine);
     }
 
     /**
@@ -379,9 +379,9 @@ public class HomeActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public void setHint(TextView setHint) {
+    public void tintDrawables(TextView textView) {
         // The four slots are left, top, right and bottom, and any slot without a drawable is null.
-        Drawable[] drawables = setHint.getCompoundDrawables();
+        Drawable[] drawables = textView.getCompoundDrawables();
         for (Drawable drawable : drawables) {
             if (drawable != null) {
                 // The tint is applied only at API 23 and below. Newer versions keep the drawables
@@ -392,8 +392,8 @@ public class HomeActivity extends AppCompatActivity {
         }
     }
 
-    public void setHintWhite(TextView setHint) {
-        Drawable[] drawables = setHint.getCompoundDrawables();
+    public void tintDrawablesWhite(TextView textView) {
+        Drawable[] drawables = textView.getCompoundDrawables();
         for (Drawable drawable : drawables) {
             if (drawable != null) {
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)
