@@ -38,7 +38,7 @@ import device.Phone;
 import okhttp3.mockwebserver.MockResponse;
 
 /**
- * The podcast, events and daily verse screens (jobs 7, 9, 10), opened from the drawer of the
+ * The podcast, events and daily verse screens, opened from the drawer of the
  * launched HomeActivity, their feeds served from stubs/content.
  */
 @RunWith(RobolectricTestRunner.class)
